@@ -1,0 +1,11 @@
+package aws.sdk.kotlin.services.codestar
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+internal object UntagProjectUserAgentInstaller : Function1<UserAgent.Config, Unit> {
+    override fun invoke(install: UserAgent.Config) {
+        // All operations point at the single awsUserAgentMetadata value, so their user agents
+        // match.
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}
