@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.codestar
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
-internal object DescribeProjectUserAgentInstaller : Function1<UserAgent.Config, Unit> {
+internal object DescribeProjectUserAgentInstaller : (UserAgent.Config) -> Unit {
     override fun invoke(install: UserAgent.Config) {
         install.staticMetadata = awsUserAgentMetadata
     }

@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.codestar
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
-internal object ListProjectsUserAgentInstaller : Function1<UserAgent.Config, Unit> {
+internal object ListProjectsUserAgentInstaller : (UserAgent.Config) -> Unit {
     override fun invoke(install: UserAgent.Config) {
         install.staticMetadata = awsUserAgentMetadata
     }

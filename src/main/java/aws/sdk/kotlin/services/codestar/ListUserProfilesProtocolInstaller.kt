@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.codestar
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object ListUserProfilesProtocolInstaller : Function1<AwsJsonProtocol.Config, Unit> {
+internal object ListUserProfilesProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(install: AwsJsonProtocol.Config) {
         // The service shape name and JSON version must match what the CodeStar endpoint expects.
         install.serviceShapeName = "CodeStar_20170419"

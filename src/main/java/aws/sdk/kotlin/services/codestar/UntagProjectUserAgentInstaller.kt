@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.codestar
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
-internal object UntagProjectUserAgentInstaller : Function1<UserAgent.Config, Unit> {
+internal object UntagProjectUserAgentInstaller : (UserAgent.Config) -> Unit {
     override fun invoke(install: UserAgent.Config) {
         // All operations point at the single awsUserAgentMetadata value, so their user agents
         // match.

@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.codestar
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
-internal object UpdateProjectUserAgentInstaller : Function1<UserAgent.Config, Unit> {
+internal object UpdateProjectUserAgentInstaller : (UserAgent.Config) -> Unit {
     override fun invoke(install: UserAgent.Config) {
         // Uses the shared package metadata, so every operation reports the same user agent.
         install.staticMetadata = awsUserAgentMetadata

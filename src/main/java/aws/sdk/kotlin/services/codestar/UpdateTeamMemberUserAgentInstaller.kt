@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.codestar
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
-internal object UpdateTeamMemberUserAgentInstaller : Function1<UserAgent.Config, Unit> {
+internal object UpdateTeamMemberUserAgentInstaller : (UserAgent.Config) -> Unit {
     override fun invoke(install: UserAgent.Config) {
         // Uses the same static user-agent metadata as every other CodeStar operation.
         install.staticMetadata = awsUserAgentMetadata

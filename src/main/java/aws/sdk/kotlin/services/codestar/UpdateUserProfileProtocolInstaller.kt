@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.codestar
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object UpdateUserProfileProtocolInstaller : Function1<AwsJsonProtocol.Config, Unit> {
+internal object UpdateUserProfileProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(install: AwsJsonProtocol.Config) {
         // A wrong service shape name or version here would misaddress this operation's request.
         install.serviceShapeName = "CodeStar_20170419"
