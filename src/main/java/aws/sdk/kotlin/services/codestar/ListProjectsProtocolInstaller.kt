@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.codestar
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 internal object ListProjectsProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
-    override fun invoke(install: AwsJsonProtocol.Config) {
-        install.serviceShapeName = "CodeStar_20170419"
-        install.version = "1.1"
+    override fun invoke(config: AwsJsonProtocol.Config) {
+        config.serviceShapeName = "CodeStar_20170419"
+        config.version = "1.1"
     }
 }

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.codestar
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object ListResourcesUserAgentInstaller : (UserAgent.Config) -> Unit {
-    override fun invoke(install: UserAgent.Config) {
+    override fun invoke(config: UserAgent.Config) {
         // Uses the shared package metadata, so every operation reports the same user agent.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

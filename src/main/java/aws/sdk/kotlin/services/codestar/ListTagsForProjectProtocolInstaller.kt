@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.codestar
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 internal object ListTagsForProjectProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
-    override fun invoke(install: AwsJsonProtocol.Config) {
+    override fun invoke(config: AwsJsonProtocol.Config) {
         // Set to the same service shape name and version as every other CodeStar operation.
-        install.serviceShapeName = "CodeStar_20170419"
-        install.version = "1.1"
+        config.serviceShapeName = "CodeStar_20170419"
+        config.version = "1.1"
     }
 }

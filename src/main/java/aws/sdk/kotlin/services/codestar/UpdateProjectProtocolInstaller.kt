@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.codestar
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 internal object UpdateProjectProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
-    override fun invoke(install: AwsJsonProtocol.Config) {
+    override fun invoke(config: AwsJsonProtocol.Config) {
         // The service shape name and JSON version must match what the CodeStar endpoint expects.
-        install.serviceShapeName = "CodeStar_20170419"
-        install.version = "1.1"
+        config.serviceShapeName = "CodeStar_20170419"
+        config.version = "1.1"
     }
 }

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.codestar
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object UpdateTeamMemberUserAgentInstaller : (UserAgent.Config) -> Unit {
-    override fun invoke(install: UserAgent.Config) {
+    override fun invoke(config: UserAgent.Config) {
         // Uses the same static user-agent metadata as every other CodeStar operation.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

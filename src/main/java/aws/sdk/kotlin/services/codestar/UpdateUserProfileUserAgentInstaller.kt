@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.codestar
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object UpdateUserProfileUserAgentInstaller : (UserAgent.Config) -> Unit {
-    override fun invoke(install: UserAgent.Config) {
+    override fun invoke(config: UserAgent.Config) {
         // All operations point at the single awsUserAgentMetadata value, so their user agents
         // match.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }
