@@ -10,8 +10,7 @@ class DeleteUserProfileRequest private constructor(builder: Builder) {
 
     override fun hashCode(): Int {
         // A null userArn hashes to 0, which matches equals treating two nulls as equal.
-        var result = userArn?.hashCode() ?: 0
-        return result
+        return userArn?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -13,8 +13,7 @@ class DeleteUserProfileResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = userArn?.hashCode() ?: 0
-        return result
+        return userArn?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -10,8 +10,7 @@ class DescribeProjectRequest private constructor(builder: Builder) {
 
     override fun hashCode(): Int {
         // A null id hashes to 0, so two requests with no id are equal and hash alike.
-        var result = id?.hashCode() ?: 0
-        return result
+        return id?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

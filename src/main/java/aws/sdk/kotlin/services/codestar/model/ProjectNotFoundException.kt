@@ -27,8 +27,7 @@ public companion object {
 
     override fun hashCode(): Int {
         // A null message hashes to 0, which matches equals treating two null messages as equal.
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     /**

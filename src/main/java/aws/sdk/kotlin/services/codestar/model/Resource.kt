@@ -21,8 +21,7 @@ public companion object {
     }
 
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        return result
+        return id?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
